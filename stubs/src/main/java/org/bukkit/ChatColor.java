@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public final class ChatColor {
+	public static final String BLUE = "\u00a79", GREEN = "\u00a7a", RED = "\u00a7c";
+}

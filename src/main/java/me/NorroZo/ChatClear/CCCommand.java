@@ -29,12 +29,13 @@ public class CCCommand implements CommandExecutor {
 				// Runs before the colour codes, so any &-code inside the sender's name is
 				// converted too.
 				cc = cc.replace("&name", cs.getName());
-				// Only &a to &d, &f and &1 to &7 become colours. Others, such as &e, stay literal.
 				cc = cc.replace("&a", "§a");
 				cc = cc.replace("&b", "§b");
 				cc = cc.replace("&c", "§c");
 				cc = cc.replace("&d", "§d");
+				cc = cc.replace("&e", "§e");
 				cc = cc.replace("&f", "§f");
+				cc = cc.replace("&0", "§0");
 				cc = cc.replace("&1", "§1");
 				cc = cc.replace("&2", "§2");
 				cc = cc.replace("&3", "§3");
@@ -42,6 +43,8 @@ public class CCCommand implements CommandExecutor {
 				cc = cc.replace("&5", "§5");
 				cc = cc.replace("&6", "§6");
 				cc = cc.replace("&7", "§7");
+				cc = cc.replace("&8", "§8");
+				cc = cc.replace("&9", "§9");
 			}
 			Bukkit.broadcastMessage(ChatColor.BLUE + "[ChatClear]" + ChatColor.GREEN + cc);
 		}else {

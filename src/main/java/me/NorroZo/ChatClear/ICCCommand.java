@@ -15,7 +15,7 @@ public class ICCCommand implements CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		if(cs.hasPermission("ChatChat.icc")) {
+		if(cs.hasPermission("ChatClear.icc")) {
 			// push older messages out of the sender's view
 			for(int i=0; i<=120; i++) {
 				// Sends 121 blank lines, for i from 0 to 120 inclusive, to this sender alone.
@@ -28,7 +28,9 @@ public class ICCCommand implements CommandExecutor {
 				cc = cc.replace("&b", "§b");
 				cc = cc.replace("&c", "§c");
 				cc = cc.replace("&d", "§d");
+				cc = cc.replace("&e", "§e");
 				cc = cc.replace("&f", "§f");
+				cc = cc.replace("&0", "§0");
 				cc = cc.replace("&1", "§1");
 				cc = cc.replace("&2", "§2");
 				cc = cc.replace("&3", "§3");
@@ -36,6 +38,8 @@ public class ICCCommand implements CommandExecutor {
 				cc = cc.replace("&5", "§5");
 				cc = cc.replace("&6", "§6");
 				cc = cc.replace("&7", "§7");
+				cc = cc.replace("&8", "§8");
+				cc = cc.replace("&9", "§9");
 			}
 			// The prefix and message are joined with no space between them.
 			cs.sendMessage(ChatColor.BLUE + "[ChatClear]" + ChatColor.GREEN + cc);

@@ -1,5 +1,6 @@
 package me.NorroZo.ChatClear;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -15,8 +16,7 @@ public class ReloadCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		if(!(cs.hasPermission("ChatClear.reload"))) {
 			String noperm = plugin.getConfig().getString("Config.permissions.message");
-			// Sent as stored, so &-codes in this message are not turned into colours.
-			cs.sendMessage(noperm);
+			cs.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
 			return true;
 		}
 		// The commands read the config on every use, so reloaded messages apply at once.

@@ -62,6 +62,6 @@ public class ChatClearTest {
 		run("bob", "creload");
 		Files.writeString(config.toPath(), "Config: {ICC: {message: '&eGone'}}");
 		run("alice", "creload");
-		assertEquals("bob> &cYou havent the Permissions to perform the Command.\nalice> ChatClear config reloaded.\n" + "alice> \n".repeat(121) + "alice> §9[ChatClear]§a&eGone\n", run("alice", "icc"));
+		assertEquals("bob> §cYou havent the Permissions to perform the Command.\nalice> ChatClear config reloaded.\n" + "alice> \n".repeat(121) + "alice> §9[ChatClear]§a§eGone\n", run("alice", "icc"));
 	}
 }

@@ -54,7 +54,8 @@ public class ChatClearTest {
 	@Test
 	public void iccClearsOwnChat() {
 		run("bob", "icc");
-		assertEquals("bob> §cYou have not the permissions to clean the Chat.\n" + "alice> \n".repeat(121) + "alice> §9[ChatClear]§a§4Your Chat was cleared.\n", run("alice", "icc"));
+		operators.add("bob ChatClear.icc");
+		assertEquals("bob> §cYou have not the permissions to clean the Chat.\n" + "bob> \n".repeat(121) + "bob> §9[ChatClear]§a§4Your Chat was cleared.\n", run("bob", "icc"));
 	}
 
 	@Test

@@ -1,12 +1,7 @@
 // Stand-in for a server, run from a console.
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.Set;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -26,7 +21,7 @@ public class ConsoleServer {
 		}
 
 		public boolean hasPermission(String permission) {
-			return operators.contains(name);
+			return operators.contains(name) || operators.contains(name + " " + permission);
 		}
 	}
 
@@ -38,7 +33,7 @@ public class ConsoleServer {
 		while (input.hasNextLine()) {
 			String[] words = input.nextLine().split(" ");
 			if (words[0].equals("op")) {
-				operators.add(words[1]);
+				operators.add(String.join(" ", Arrays.copyOfRange(words, 1, words.length)));
 				continue;
 			}
 			Command command = plugin.getCommand(words[1]);

@@ -13,12 +13,9 @@ public class ChatClear extends JavaPlugin {
 		getCommand("cc").setExecutor(new CCCommand(this));
 		getCommand("icc").setExecutor(new ICCCommand(this));
 		getCommand("creload").setExecutor(new ReloadCommand(this));
-		String path1 = "Config.CC.message";
-		getConfig().addDefault(path1, "&aThe Chat was cleared by &name.");
-		String path2 = "Config.ICC.message";
-		getConfig().addDefault(path2, "&4Your Chat was cleared.");
-		String path3 = "Config.permissions.message";
-		getConfig().addDefault(path3, "&cYou havent the Permissions to perform the Command.");
+		getConfig().addDefault("Config.CC.message", "&aThe Chat was cleared by &name.");
+		getConfig().addDefault("Config.ICC.message", "&4Your Chat was cleared.");
+		getConfig().addDefault("Config.permissions.message", "&cYou havent the Permissions to perform the Command.");
 		// Only missing keys are written to config.yml. Values already in the file are kept.
 		getConfig().options().copyDefaults(true);
 		saveConfig();
